@@ -1,0 +1,9 @@
+package com.mbridge.msdk.foundation.feedback;
+
+public interface FeedbackAlertListener {
+    void onShow();
+
+    void onDismiss();
+
+    void onSubmit(String content);
+}
