@@ -13,7 +13,7 @@ import org.json.JSONObject;
 // Pauses or resumes the container and reports the feedback alert status to the web view as Base64-encoded JSON.
 final class FeedbackAlertCallback implements FeedbackAlertListener {
 
-    final /* synthetic */ MBTempContainer container;
+    final MBTempContainer container;
 
     FeedbackAlertCallback(MBTempContainer mbTempContainer) {
         this.container = mbTempContainer;
