@@ -40,9 +40,9 @@ final class FeedbackAlertCallback implements FeedbackAlertListener {
             LogUtil.e(MBTempContainer.getTag(), e.getMessage(), e);
         }
 
-        // Flag 2 is Base64.NO_WRAP, so the payload has no line breaks; getBytes uses the platform
+        // NO_WRAP keeps line breaks out of the payload; getBytes uses the platform
         // default charset.
-        String encoded = Base64.encodeToString(statusJson.getBytes(), 2);
+        String encoded = Base64.encodeToString(statusJson.getBytes(), Base64.NO_WRAP);
         WindVaneEventSender.getInstance().fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", encoded);
     }
 
@@ -62,7 +62,7 @@ final class FeedbackAlertCallback implements FeedbackAlertListener {
             LogUtil.e(MBTempContainer.getTag(), e.getMessage(), e);
         }
 
-        String encoded = Base64.encodeToString(statusJson.getBytes(), 2);
+        String encoded = Base64.encodeToString(statusJson.getBytes(), Base64.NO_WRAP);
         WindVaneEventSender.getInstance().fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", encoded);
     }
 
@@ -83,7 +83,7 @@ final class FeedbackAlertCallback implements FeedbackAlertListener {
             LogUtil.e(MBTempContainer.getTag(), e.getMessage(), e);
         }
 
-        String encoded = Base64.encodeToString(statusJson.getBytes(), 2);
+        String encoded = Base64.encodeToString(statusJson.getBytes(), Base64.NO_WRAP);
         WindVaneEventSender.getInstance().fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", encoded);
     }
 }
